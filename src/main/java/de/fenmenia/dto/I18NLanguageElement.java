@@ -1,0 +1,7 @@
+package de.fenmenia.dto;
+
+public interface I18NLanguageElement {
+
+	Long getLanguageId();
+
+}
